@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         //this is main variable ! keep about screen value
-        display.getMetrics(metrics);
+        display.getRealMetrics(metrics);
 
         txtDetail1.setText(getString(R.string.device)+""+ Devices.getDeviceName());
         txtDetail2.setText(getString(R.string.versions) + ""+Build.VERSION.RELEASE);

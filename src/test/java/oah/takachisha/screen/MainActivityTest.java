@@ -2,6 +2,7 @@ package oah.takachisha.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Build;
 import android.view.MenuItem;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDisplay;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -27,6 +29,8 @@ public class MainActivityTest {
     public void showsTheDeviceAndItsScreen() {
         ShadowBuild.setManufacturer("Samsung");
         ShadowBuild.setModel("SM-G991B");
+        // a navigation bar leaves the app 2067 of the screen's 2193 px
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(2067);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
         assertEquals("Device: Samsung SM-G991B", text(activity, R.id.txtDetail1));

@@ -20,11 +20,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        initailView();
+        initView();
         getScreen_Resolution();
     }
 
-    private void initailView() {
+    private void initView() {
         txtDetail1 = (TextView) findViewById(R.id.txtDetail1);
         txtDetail2 = (TextView) findViewById(R.id.txtDetail2);
         txtDetail3 = (TextView) findViewById(R.id.txtDetail3);
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
         txtDetail3.setText(getString(R.string.inches)+""+screenInches +" inches");
         txtDetail4.setText(getString(R.string.resolution) + ""+metrics.heightPixels + "x" + metrics.widthPixels + " px" );
         txtDetail5.setText(getString(R.string.dpi)+""+metrics.densityDpi +" dpi");
-        txtDetail6.setText(getString(R.string.density)+""+strDentity(metrics.density));
+        txtDetail6.setText(getString(R.string.density)+""+strDensity(metrics.density));
         txtDetail7.setText(getString(R.string.size)+""+strSize());
         txtDetail8.setText(getString(R.string.orientation)+""+strOrientation());
     }
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
         return strOrientation;
     }
 
-    private String strDentity(float density) {
+    private String strDensity(float density) {
         return density >= 4.0 ? "xxxhdpi" :
                 density >= 3.0 ? "xxhdpi"  :
                         density >= 2.0 ? "xhdpi"   :
